@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Base for a rank list: a refresh layout wrapping a RecyclerView. Both are fixed at construction.
+ */
+public abstract class RankListBindingBase extends ViewDataBinding
+{
+    public final SmartRefreshLayout refreshLayout;
+    public final RecyclerView recyclerView;
+
+    public RankListBindingBase(Object bindingComponent, View root, int localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView recyclerView)
+    {
+        super(bindingComponent, root, localFieldCount);
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,182 @@
+package flc.ast.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import c.k.a.a.f.i_2;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import czna.qhau.miao.R;
+
+import app.adapter.MenuListAdapter;
+import app.binding.RecommendFragmentBinding;
+import app.model.CollectItem;
+import app.model.HistoryItem;
+import storage.BrowseDataManager;
+import storage.CollectDataManager;
+
+import flc.ast.BaseAc;
+
+import java.util.List;
+
+import stark.common.api.StkApi;
+import stark.common.basic.base.BaseWebviewActivity;
+
+/**
+ * Pages through the resources of one tag. Each row opens its link, which is added to the browse
+ * history, or toggles its collection entry.
+ */
+public class MenuListActivity extends BaseAc<RecommendFragmentBinding> {
+
+    public int page = 1;
+    public MenuListAdapter mMenuListAdapter;
+    /**
+     * tmpTitle and tmpHashId are static and must be set before this activity starts. The title
+     * fills emptyText and the hash id selects the list.
+     */
+    public static  String tmpTitle;
+    public static String tmpHashId;
+    public CollectDataManager instance;
+    public List<CollectItem> connectionList;
+    public BrowseDataManager browseDataManager;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_menu_list;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.root);
+        mDataBinding.emptyText.setText(tmpTitle);
+        instance = CollectDataManager.getInstance(mContext);
+        connectionList = instance.items;//获取收藏信息
+        browseDataManager = BrowseDataManager.getInstance(mContext);
+
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+
+        mMenuListAdapter = new MenuListAdapter();
+        mDataBinding.recyclerView.setAdapter(mMenuListAdapter);
+        //把收藏数据传到 MenuListAdapter 中
+        MenuListAdapter.collectList = connectionList;
+        mMenuListAdapter.addChildClickViewIds(R.id.llMenuList, R.id.ivMenuListCollection);
+
+        mMenuListAdapter.setOnItemClickListener(this);
+        mMenuListAdapter.setOnItemChildClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.v(new c.k.a.a.i.b(this.mContext));
+        mDataBinding.refreshLayout.u(new c.k.a.a.h.b(this.mContext));
+        mDataBinding.refreshLayout.t(new c.k.a.a.l.c_2() {
+            @Override
+            public void c(i_2 refreshLayout) {
+                // A refresh restarts from page 1, which replaces the list.
+                page = 1;
+                getMenuListData();
+            }
+
+            @Override
+            public void b(i_2 refreshLayout) {
+                // The page number is raised before the request is sent; later pages are appended.
+                page++;
+                getMenuListData();
+            }
+        });
+
+        mDataBinding.icon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+    }
+
+    private void getMenuListData() {
+        // Ten items per page.
+        StkApi.getTagResourceList(tmpHashId, page, 10, null, new m.a.d.a() {
+        @Override
+        public void onResult(boolean success, String msg, Object result) {
+            List data = (List) result;
+            if (success) {
+                // When the adapter is null the result is dropped and the refresh indicator is not
+                // finished.
+                if (mMenuListAdapter == null) return;
+
+                // The finish call has to match the request: refresh for page 1, load-more
+                // otherwise. A mismatch leaves the indicator running.
+                if (page == 1) {
+                    mMenuListAdapter.setList(data);
+                    mDataBinding.refreshLayout.k();
+                } else {
+                    mMenuListAdapter.addData(data);
+                    mDataBinding.refreshLayout.i();
+                }
+            } else {
+                ToastUtils.d(msg);
+                // On failure the indicator is still finished, matched to the page.
+                if (page == 1) {
+                    mDataBinding.refreshLayout.k();
+                } else {
+                    mDataBinding.refreshLayout.i();
+                }
+            }
+        }
+        });
+    }
+
+    @Override
+    public void onItemClickCallback(c.a.a.a.a.a<?, ?> adapter, View view, int position) {
+        //判断点击的是哪个控件
+        switch (view.getId()) {
+            default:
+                break;
+            case R.id.llMenuList:
+                BaseWebviewActivity.open(mContext,mMenuListAdapter.getItem(position).getRead_url(),mMenuListAdapter.getItem(position).getName());
+                HistoryItem historyItem = new HistoryItem(mMenuListAdapter.getItem(position).getThumbnail_url(), mMenuListAdapter.getItem(position).getName(), mMenuListAdapter.getItem(position).getDesc(), mMenuListAdapter.getItem(position).getRead_url());
+                if (!browseDataManager.items.contains(historyItem)) {
+                    browseDataManager.items.add(historyItem);
+                }
+                browseDataManager.save(mContext);
+                break;
+            case R.id.ivMenuListCollection:
+                boolean flag = false;
+                int j = 0;
+                // Rows are matched to collection entries by thumbnail url against the stored url.
+                // j ends as the match index, or as the list size when none matches.
+                for (CollectItem item : connectionList) {
+
+                    if (mMenuListAdapter.getItem(position).getThumbnail_url().equals(item.url)) {
+                        flag = true; //已收藏
+                        break;
+                    }
+                    j++;
+                }
+                if (flag) {    //如果收藏了的取消收藏
+                    view.setSelected(false);
+                    // connectionList and instance.items are the same list, both taken in initView,
+                    // so j indexes the matching entry.
+                    instance.items.remove(j);//通过下标删除
+                } else {                                     //没有收藏的收藏为true
+                    view.setSelected(true);
+                    // New entries start with the collected flag false.
+                    CollectItem collectItem = new CollectItem(mMenuListAdapter.getItem(position).getThumbnail_url(), mMenuListAdapter.getItem(position).getName(), mMenuListAdapter.getItem(position).getDesc(), mMenuListAdapter.getItem(position).getRead_url(), false);
+                    if (!instance.items.contains(collectItem)) {
+                        instance.items.add(collectItem);
+                    }
+                }
+                instance.save(mContext);
+                // This is the same broadcast as the banner listener's. It is sent after both
+                // adding and removing.
+                Intent intent = new Intent("jason.broadcast.collectionSuccess");
+                intent.putExtra("collectionSuccess", "1");
+                mContext.sendBroadcast(intent);
+                break;
+        }
+    }
+}

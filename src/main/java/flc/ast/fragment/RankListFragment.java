@@ -1,0 +1,128 @@
+package flc.ast.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import c.k.a.a.f.i_2;
+import c.k.a.a.l.c_2;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
+
+import czna.qhau.miao.R;
+
+import app.model.HistoryItem;
+import app.binding.RankListBindingBase;
+import app.adapter.RankListAdapter;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import lib.api.callback.ResultCallback;
+
+import stark.common.api.StkApi;
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.basic.utils.SPUtil;
+
+public class RankListFragment extends BaseNoModelFragment<RankListBindingBase> {
+
+    public List<HistoryItem> browseRecordBeanList;
+    public RankListAdapter mRankListAdapter;
+    /**
+     * Page numbers start at 1. Page 1 replaces the list and any later page appends to it.
+     */
+    public int page = 1;
+
+    @Override
+    public int getPageType() {
+        return 1;
+    }
+
+    @Override
+    public void initData() {
+        HashMap<String, Object> param = new HashMap<>();
+        param.put("t", 1);
+        // Requests 30 resources per page with the extra parameter t = 1.
+        StkApi.getTagResourceList("kVvCiTH7vAc", page, 30, param, new ResultCallback() {
+            @Override
+            public void onResult(boolean requestSuccess, String message, Object requestData) {
+                List list = (List) requestData;
+                if (requestSuccess) {
+                    // Results that arrive before the adapter exists are dropped.
+                    if (mRankListAdapter == null) return;
+                    if (page == 1) {
+                        mRankListAdapter.setList(list);
+                        mDataBinding.refreshLayout.k();
+                    } else {
+                        mRankListAdapter.addData(list);
+                        mDataBinding.refreshLayout.i();
+                    }
+                } else {
+                    ToastUtils.d(message);
+                    // On failure the same page-dependent call as on success is made, so the layout
+                    // state is closed either way.
+                    if (page == 1) {
+                        mDataBinding.refreshLayout.k();
+                    } else {
+                        mDataBinding.refreshLayout.i();
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+        browseRecordBeanList = new ArrayList<>();
+        // Restores the saved browse history under the same list type used when saving. A null or
+        // empty result leaves the history empty.
+        List<HistoryItem> items = (List<HistoryItem>) SPUtil.getObject(mContext, new TypeToken<List<HistoryItem>>() {}.getType());
+        if (items != null && items.size() != 0) {
+            browseRecordBeanList.addAll(items);
+        }
+
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mRankListAdapter = new RankListAdapter();
+        mDataBinding.recyclerView.setAdapter(mRankListAdapter);
+        mRankListAdapter.setOnItemClickListener(this);
+
+        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.v(new c.k.a.a.i.b(mContext));
+        mDataBinding.refreshLayout.u(new c.k.a.a.h.b(mContext));
+        mDataBinding.refreshLayout.t(new c_2() {
+            @Override
+            public void b(i_2 refreshLayout) {
+                // This callback advances to the next page. The other one resets to page 1 and
+                // reloads from the start.
+                ++page;
+                initData();
+            }
+
+            @Override
+            public void c(i_2 refreshLayout) {
+                page = 1;
+                initData();
+            }
+        });
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_rank_list;
+    }
+
+    @Override
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        BaseWebviewActivity.open(mContext, mRankListAdapter.getItem(position).getRead_url(), mRankListAdapter.getItem(position).getName());
+
+        // Every tap appends an entry, so opening the same item twice records it twice.
+        browseRecordBeanList.add(new HistoryItem(mRankListAdapter.getItem(position).getThumbnail_url(), mRankListAdapter.getItem(position).getName(),
+            mRankListAdapter.getItem(position).getDesc(), mRankListAdapter.getItem(position).getRead_url()));
+        // Rewrites the whole history list each time. The type must match the one read in initView.
+        SPUtil.putObject(mContext, browseRecordBeanList, new TypeToken<List<HistoryItem>>() {}.getType());
+    }
+}
