@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.model.HistoryItem;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +21,7 @@ public class BrowseDataManager {
     public List<HistoryItem> items;
 
     public BrowseDataManager(Context context) {
-        items = SPUtil.getObject(context, new c.f.c.c.a<List<HistoryItem>>() {
+        items = SPUtil.getObject(context, new TypeToken<List<HistoryItem>>() {
         }.getType());
         // Nothing stored yields null, so start with an empty list.
         if (items == null) {
@@ -38,7 +40,7 @@ public class BrowseDataManager {
      * Writes the whole list. Callers change items in place and then call save.
      */
     public void save(Context context) {
-        SPUtil.putObject(context, items, new c.f.c.c.a<List<HistoryItem>>() {
+        SPUtil.putObject(context, items, new TypeToken<List<HistoryItem>>() {
         }.getType());
     }
 

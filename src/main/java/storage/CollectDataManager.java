@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.model.CollectItem;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +21,7 @@ public class CollectDataManager {
     public List<CollectItem> items;
 
     public CollectDataManager(Context context) {
-        items = SPUtil.getObject(context, new c.f.c.c.a<List<CollectItem>>() {
+        items = SPUtil.getObject(context, new TypeToken<List<CollectItem>>() {
         }.getType());
         // Nothing stored yields null, so start with an empty list.
         if (items == null) {
@@ -38,7 +40,7 @@ public class CollectDataManager {
      * Writes the whole list. Callers change items in place and then call save.
      */
     public void save(Context context) {
-        SPUtil.putObject(context, items, new c.f.c.c.a<List<CollectItem>>() {
+        SPUtil.putObject(context, items, new TypeToken<List<CollectItem>>() {
         }.getType());
     }
 

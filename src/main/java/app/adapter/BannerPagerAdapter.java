@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.viewpager.widget.PagerAdapter;
 
-import app.listener.BannerClickHandler;
 import app.model.Banner;
 import app.model.CollectItem;
 import com.bumptech.glide.Glide;
@@ -59,13 +58,13 @@ public class BannerPagerAdapter extends PagerAdapter {
         cvBanner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((BannerClickHandler) listener).onBannerClick(v, position, banners);
+                listener.onChildClick(v, position, banners);
             }
         });
         ivBannerCollection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((BannerClickHandler) listener).onBannerClick(v, position, banners);
+                listener.onChildClick(v, position, banners);
             }
         });
         // The returned view is the page key; isViewFromObject and destroyItem rely on getting this
@@ -92,15 +91,15 @@ public class BannerPagerAdapter extends PagerAdapter {
 
     @Override
     public int getItemPosition(@NonNull Object object) {
-        // The default reports every page as unchanged. notifyDataSetChanged therefore does not
-        // rebuild existing pages, and their collected state stays as first drawn.
-        return super.getItemPosition(object);
+        // Every page counts as changed, so notifyDataSetChanged rebuilds the pages and their
+        // collected state is drawn again.
+        return POSITION_NONE;
     }
 
-    public BannerClickListener listener;
+    public OnBannerChildClickListener listener;
 
-    public interface BannerClickListener{
-
+    public interface OnBannerChildClickListener {
+        void onChildClick(View view, int position, List<Banner> data);
     }
 
 }

@@ -5,6 +5,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.bumptech.glide.Glide;
 
 import app.model.HistoryItem;
 
@@ -110,9 +113,9 @@ public class BannerItemBindingImpl extends BannerItemBinding {
 				}
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			c.d.a.b.e(this.ivCover).k(itemUrl).w(this.ivCover);
-			d.a.a.a.a.k0(this.tvDesc, textDesc);
-			d.a.a.a.a.k0(this.tvTitle, textTitle);
+			Glide.with(this.ivCover).load(itemUrl).into(this.ivCover);
+			TextViewBindingAdapter.setText(this.tvDesc, textDesc);
+			TextViewBindingAdapter.setText(this.tvTitle, textTitle);
 		}
 	}
 }

@@ -6,6 +6,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.bumptech.glide.Glide;
 
 import app.adapter.CollectionAdapter;
 import app.model.CollectItem;
@@ -108,7 +111,7 @@ public class CardItemBindingImpl extends CardItemBinding {
 				}
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			c.d.a.b.e(this.ivCover).k(itemUrl).w(this.ivCover);
+			Glide.with(this.ivCover).load(itemUrl).into(this.ivCover);
 			// the collect icon is hidden while the adapter's selected index is 1
 			textiCollectVISIBLEViewGONEViewVISIBLE = (CollectionAdapter.selectedIndex == 1 ? View.GONE : View.VISIBLE);
 			// selectedIndex is static state, not a bound variable. A change to it shows on a card
@@ -117,7 +120,7 @@ public class CardItemBindingImpl extends CardItemBinding {
 			// The selected state carries the collected flag, so a null item shows as not
 			// collected.
 			this.ivCollect.setSelected(itemCollected);
-			d.a.a.a.a.k0(this.tvTitle, textTitle);
+			TextViewBindingAdapter.setText(this.tvTitle, textTitle);
 		}
 	}
 }

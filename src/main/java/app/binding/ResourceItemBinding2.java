@@ -14,7 +14,7 @@ import java.util.Iterator;
 
 import app.adapter.RecommendAdapter;
 import app.model.CollectItem;
-import common.util.BindingHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import stark.common.basic.view.RoundImageView;
 import stark.common.bean.StkResourceBean;
 
@@ -132,7 +132,7 @@ public class ResourceItemBinding2 extends ResourceItemBindingBase
             boolean inCollection = false;
             // Membership is a linear scan over the shared static list comparing url. It stops at
             // the first match. A null thumbnail url is never selected.
-            Iterator<CollectItem> iterator = RecommendAdapter.collectList.iterator();
+            Iterator<CollectItem> iterator = RecommendAdapter.collectionItems.iterator();
             while (iterator.hasNext())
             {
                 CollectItem item = iterator.next();
@@ -144,7 +144,7 @@ public class ResourceItemBinding2 extends ResourceItemBindingBase
             }
             this.thumbnail.setSelected(inCollection);
             Glide.with(this.thumbnailView).load(strResourceThumb).into(this.thumbnailView);
-            BindingHelper.setText(this.nameText, strResourceName);
+            TextViewBindingAdapter.setText(this.nameText, strResourceName);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.model;
 
+import java.util.Objects;
+
 public class HistoryItem {
     public String url;
     public String name;
@@ -14,5 +16,20 @@ public class HistoryItem {
         this.name = name;
         this.time = time;
         this.thumbnail = thumbnail;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof HistoryItem)) {
+            return false;
+        }
+        HistoryItem other = (HistoryItem) o;
+        return Objects.equals(url, other.url) && Objects.equals(name, other.name)
+                && Objects.equals(time, other.time) && Objects.equals(thumbnail, other.thumbnail);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(url, name, time, thumbnail);
     }
 }

@@ -3,6 +3,8 @@ package e.x;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
+import androidx.collection.ArrayMap;
+
 import java.lang.reflect.Method;
 
 /**
@@ -20,13 +22,13 @@ public class b extends a {
                 parcel.dataPosition(),
                 parcel.dataSize(),
                 "",
-                new e.e.a<String, Method>(),
-                new e.e.a<String, Method>(),
-                new e.e.a<String, Class>()
+                new ArrayMap<String, Method>(),
+                new ArrayMap<String, Method>(),
+                new ArrayMap<String, Class>()
         );
     }
 
-    public b(Parcel parcel, int startPosition, int endPosition, String indent, e.e.a<String, Method> readMethods, e.e.a<String, Method> writeMethods, e.e.a<String, Class> classCache) {
+    public b(Parcel parcel, int startPosition, int endPosition, String indent, ArrayMap<String, Method> readMethods, ArrayMap<String, Method> writeMethods, ArrayMap<String, Class> classCache) {
         super(readMethods, writeMethods, classCache);
         this.e = parcel;
         this.f = startPosition;

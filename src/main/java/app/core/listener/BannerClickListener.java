@@ -62,7 +62,7 @@ public class BannerClickListener implements BannerPagerAdapter.OnBannerChildClic
                 owner.fragment.instance.save(owner.fragment.mContext);
                 // Other screens are told the collection changed. This is sent after both adding
                 // and removing.
-                Intent intent = new Intent("jason.broadcast.collectionSuccess");
+                Intent intent = new Intent("sample.broadcast.collectionSuccess");
                 intent.putExtra("collectionSuccess", "1");
                 owner.fragment.mContext.sendBroadcast(intent);
                 break;

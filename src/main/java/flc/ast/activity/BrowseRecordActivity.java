@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import czna.qhau.miao.R;
 
 import app.adapter.BrowseRecordAdapter;
@@ -68,7 +70,7 @@ public class BrowseRecordActivity extends BaseAc<ActivityBrowseRecordBinding> im
     }
 
     @Override
-    public void onItemClickCallback(c.a.a.a.a.a<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         BaseWebviewActivity.open(mContext,browseRecordAdapter.getItem(position).thumbnail,browseRecordAdapter.getItem(position).name);
     }
 

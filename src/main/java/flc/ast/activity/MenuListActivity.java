@@ -5,9 +5,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.k.a.a.f.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import czna.qhau.miao.R;
 
@@ -17,6 +22,7 @@ import app.model.CollectItem;
 import app.model.HistoryItem;
 import storage.BrowseDataManager;
 import storage.CollectDataManager;
+import sdk.net.callback.ResultCallback;
 
 import flc.ast.BaseAc;
 
@@ -61,7 +67,7 @@ public class MenuListActivity extends BaseAc<RecommendFragmentBinding> {
         mMenuListAdapter = new MenuListAdapter();
         mDataBinding.recyclerView.setAdapter(mMenuListAdapter);
         //把收藏数据传到 MenuListAdapter 中
-        MenuListAdapter.collectList = connectionList;
+        MenuListAdapter.collectionItems = connectionList;
         mMenuListAdapter.addChildClickViewIds(R.id.llMenuList, R.id.ivMenuListCollection);
 
         mMenuListAdapter.setOnItemClickListener(this);
@@ -70,19 +76,19 @@ public class MenuListActivity extends BaseAc<RecommendFragmentBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.h();
-        mDataBinding.refreshLayout.v(new c.k.a.a.i.b(this.mContext));
-        mDataBinding.refreshLayout.u(new c.k.a.a.h.b(this.mContext));
-        mDataBinding.refreshLayout.t(new c.k.a.a.l.c_2() {
+        mDataBinding.refreshLayout.autoRefresh();
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(this.mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(this.mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void c(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh restarts from page 1, which replaces the list.
                 page = 1;
                 getMenuListData();
             }
 
             @Override
-            public void b(i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page number is raised before the request is sent; later pages are appended.
                 page++;
                 getMenuListData();
@@ -99,7 +105,7 @@ public class MenuListActivity extends BaseAc<RecommendFragmentBinding> {
 
     private void getMenuListData() {
         // Ten items per page.
-        StkApi.getTagResourceList(tmpHashId, page, 10, null, new m.a.d.a() {
+        StkApi.getTagResourceList(tmpHashId, page, 10, null, new ResultCallback() {
         @Override
         public void onResult(boolean success, String msg, Object result) {
             List data = (List) result;
@@ -112,18 +118,18 @@ public class MenuListActivity extends BaseAc<RecommendFragmentBinding> {
                 // otherwise. A mismatch leaves the indicator running.
                 if (page == 1) {
                     mMenuListAdapter.setList(data);
-                    mDataBinding.refreshLayout.k();
+                    mDataBinding.refreshLayout.finishRefresh();
                 } else {
                     mMenuListAdapter.addData(data);
-                    mDataBinding.refreshLayout.i();
+                    mDataBinding.refreshLayout.finishLoadMore();
                 }
             } else {
-                ToastUtils.d(msg);
+                ToastUtils.showShort(msg);
                 // On failure the indicator is still finished, matched to the page.
                 if (page == 1) {
-                    mDataBinding.refreshLayout.k();
+                    mDataBinding.refreshLayout.finishRefresh();
                 } else {
-                    mDataBinding.refreshLayout.i();
+                    mDataBinding.refreshLayout.finishLoadMore();
                 }
             }
         }
@@ -131,7 +137,7 @@ public class MenuListActivity extends BaseAc<RecommendFragmentBinding> {
     }
 
     @Override
-    public void onItemClickCallback(c.a.a.a.a.a<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         //判断点击的是哪个控件
         switch (view.getId()) {
             default:
@@ -173,7 +179,7 @@ public class MenuListActivity extends BaseAc<RecommendFragmentBinding> {
                 instance.save(mContext);
                 // This is the same broadcast as the banner listener's. It is sent after both
                 // adding and removing.
-                Intent intent = new Intent("jason.broadcast.collectionSuccess");
+                Intent intent = new Intent("sample.broadcast.collectionSuccess");
                 intent.putExtra("collectionSuccess", "1");
                 mContext.sendBroadcast(intent);
                 break;

@@ -2,20 +2,19 @@ package flc.ast.fragment;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.material.tabs.TabLayout;
 
 import czna.qhau.miao.R;
 
-import e.n.d.t;
-
 import app.binding.TabPagerBindingBase;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.api.callback.ResultCallback;
+import sdk.net.callback.ResultCallback;
 
 import stark.common.api.StkApi;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -59,9 +58,9 @@ public class ClassifyFragment extends BaseNoModelFragment<TabPagerBindingBase> {
 
                     for (int i = 0; i < mTitleList.size(); i++) {
                         TabLayout tabLayout = mDataBinding.tabLayout;
-                        TabLayout.Tab tab = mDataBinding.tabLayout.h();
-                        tab.b(mTitleList.get(i));
-                        tabLayout.a(tab, tabLayout.a_4.isEmpty());
+                        TabLayout.Tab tab = mDataBinding.tabLayout.newTab();
+                        tab.setText(mTitleList.get(i));
+                        tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
                     }
                     mDataBinding.tabLayout.setTabMode(0);
 
@@ -73,7 +72,7 @@ public class ClassifyFragment extends BaseNoModelFragment<TabPagerBindingBase> {
 
                     mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
                 } else {
-                    ToastUtils.d(message);
+                    ToastUtils.showShort(message);
                 }
             }
         });
@@ -96,13 +95,13 @@ public class ClassifyFragment extends BaseNoModelFragment<TabPagerBindingBase> {
      * Count and titles are read straight from the outer lists, which always hold one entry per
      * tag.
      */
-    public class TabPagerAdapter extends t {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
         public TabPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }
 
         @Override
-        public Fragment a(int i) {
+        public Fragment getItem(int i) {
             return mFragments.get(i);
         }
 

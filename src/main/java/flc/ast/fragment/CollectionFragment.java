@@ -61,9 +61,9 @@ public class CollectionFragment extends BaseNoModelFragment<CollectionBindingBas
         mDataBinding.rvCollection.setLayoutManager(new GridLayoutManager(mContext, 2));
         mCollectionAdapter = new CollectionAdapter();
         mDataBinding.rvCollection.setAdapter(mCollectionAdapter);
-        // CollectionAdapter.flag is static, so it is shared by every adapter instance. It is
-        // reassigned every time flag changes so both stay in step.
-        CollectionAdapter.flag = flag;
+        // CollectionAdapter.selectedIndex is static, so it is shared by every adapter instance. It
+        // is reassigned every time flag changes so both stay in step.
+        CollectionAdapter.selectedIndex = flag;
         mCollectionAdapter.setOnItemClickListener(this);
         IntentFilter intentFilter = new IntentFilter("sample.broadcast.collectionSuccess");
         // Registered here and unregistered in onDestroy; the two calls must stay paired.
@@ -115,10 +115,10 @@ public class CollectionFragment extends BaseNoModelFragment<CollectionBindingBas
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (flag == 1) {
-            BaseWebviewActivity.open(mContext, mCollectionAdapter.getItem(position).url, mCollectionAdapter.getItem(position).name);
+            BaseWebviewActivity.open(mContext, mCollectionAdapter.getItem(position).link, mCollectionAdapter.getItem(position).title);
         } else {
             // In selection mode a tap only toggles the item's selected mark.
-            mCollectionAdapter.getItem(position).selected = !mCollectionAdapter.getItem(position).selected;
+            mCollectionAdapter.getItem(position).collected = !mCollectionAdapter.getItem(position).collected;
             mCollectionAdapter.notifyDataSetChanged();
         }
     }
@@ -132,23 +132,23 @@ public class CollectionFragment extends BaseNoModelFragment<CollectionBindingBas
                     mDataBinding.rlTitle.setVisibility(View.GONE);
                     mDataBinding.rlFunction.setVisibility(View.VISIBLE);
                     flag = 2;
-                    CollectionAdapter.flag = flag;
+                    CollectionAdapter.selectedIndex = flag;
                     mCollectionAdapter.notifyDataSetChanged();
                 } else {
-                    ToastUtils.c(R.string.no_collection_tips);
+                    ToastUtils.showShort(R.string.no_collection_tips);
                     return;
                 }
                 break;
             case R.id.tvCollectionSelectAll:
                 if (isSelectAll) {
                     for (CollectItem collectionBean : collectionBeans) {
-                        collectionBean.selected = true;
+                        collectionBean.collected = true;
                     }
                     isSelectAll = false;
                     mDataBinding.tvSelectAll.setText(R.string.cancel_select_all_title);
                 } else {
                     for (CollectItem collectionBean : collectionBeans) {
-                        collectionBean.selected = false;
+                        collectionBean.collected = false;
                     }
                     isSelectAll = true;
                     mDataBinding.tvSelectAll.setText(R.string.select_all_title);
@@ -158,13 +158,13 @@ public class CollectionFragment extends BaseNoModelFragment<CollectionBindingBas
             case R.id.tvCollectionDelete:
                 // Checks whether at least one item is marked before deleting anything.
                 for (int i = 0; i < collectionBeans.size(); i++) {
-                    if (collectionBeans.get(i).selected) {
+                    if (collectionBeans.get(i).collected) {
                         isDelete = true;
                         break;
                     }
                 }
                 if (!isDelete) {
-                    ToastUtils.c(R.string.delete_tips);
+                    ToastUtils.showShort(R.string.delete_tips);
                     return;
                 } else {
                     // Index i is removed from both instance.items and collectionBeans, so both
@@ -172,7 +172,7 @@ public class CollectionFragment extends BaseNoModelFragment<CollectionBindingBas
                     // down and i-- revisits the same index. Example: [A,B,C] with A and B selected
                     // removes at 0 twice, leaving [C].
                     for (int i = 0; i < collectionBeans.size(); i++) {
-                        if (collectionBeans.get(i).selected) {
+                        if (collectionBeans.get(i).collected) {
                             instance.items.remove(i);
                             collectionBeans.remove(i);
                             mCollectionAdapter.notifyDataSetChanged();
@@ -180,7 +180,7 @@ public class CollectionFragment extends BaseNoModelFragment<CollectionBindingBas
                         }
                     }
                     isDelete = false;
-                    ToastUtils.c(R.string.delete_success);
+                    ToastUtils.showShort(R.string.delete_success);
                     // Once nothing is left, the screen goes back to open mode with the empty view
                     // and the default select-all label.
                     if (collectionBeans.size() == 0) {
@@ -191,7 +191,7 @@ public class CollectionFragment extends BaseNoModelFragment<CollectionBindingBas
                         mDataBinding.rvCollection.setVisibility(View.GONE);
                         isSelectAll = true;
                         flag = 1;
-                        CollectionAdapter.flag = flag;
+                        CollectionAdapter.selectedIndex = flag;
                         mCollectionAdapter.notifyDataSetChanged();
                     }
                     // Saves the shortened list, then broadcasts "deleteSuccess" = "1" so other
@@ -209,7 +209,7 @@ public class CollectionFragment extends BaseNoModelFragment<CollectionBindingBas
                 mDataBinding.rlTitle.setVisibility(View.VISIBLE);
                 mDataBinding.rlFunction.setVisibility(View.GONE);
                 flag = 1;
-                CollectionAdapter.flag = flag;
+                CollectionAdapter.selectedIndex = flag;
                 mCollectionAdapter.notifyDataSetChanged();
                 break;
         }

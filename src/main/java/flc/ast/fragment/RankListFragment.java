@@ -4,10 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.k.a.a.f.i_2;
-import c.k.a.a.l.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -16,12 +18,12 @@ import czna.qhau.miao.R;
 import app.model.HistoryItem;
 import app.binding.RankListBindingBase;
 import app.adapter.RankListAdapter;
+import storage.BrowseDataManager;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.api.callback.ResultCallback;
+import sdk.net.callback.ResultCallback;
 
 import stark.common.api.StkApi;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -56,19 +58,19 @@ public class RankListFragment extends BaseNoModelFragment<RankListBindingBase> {
                     if (mRankListAdapter == null) return;
                     if (page == 1) {
                         mRankListAdapter.setList(list);
-                        mDataBinding.refreshLayout.k();
+                        mDataBinding.refreshLayout.finishRefresh();
                     } else {
                         mRankListAdapter.addData(list);
-                        mDataBinding.refreshLayout.i();
+                        mDataBinding.refreshLayout.finishLoadMore();
                     }
                 } else {
-                    ToastUtils.d(message);
+                    ToastUtils.showShort(message);
                     // On failure the same page-dependent call as on success is made, so the layout
                     // state is closed either way.
                     if (page == 1) {
-                        mDataBinding.refreshLayout.k();
+                        mDataBinding.refreshLayout.finishRefresh();
                     } else {
-                        mDataBinding.refreshLayout.i();
+                        mDataBinding.refreshLayout.finishLoadMore();
                     }
                 }
             }
@@ -77,25 +79,20 @@ public class RankListFragment extends BaseNoModelFragment<RankListBindingBase> {
 
     @Override
     public void initView() {
-        browseRecordBeanList = new ArrayList<>();
-        // Restores the saved browse history under the same list type used when saving. A null or
-        // empty result leaves the history empty.
-        List<HistoryItem> items = (List<HistoryItem>) SPUtil.getObject(mContext, new TypeToken<List<HistoryItem>>() {}.getType());
-        if (items != null && items.size() != 0) {
-            browseRecordBeanList.addAll(items);
-        }
+        // The browse history shared with the other screens, as saved when the app last ran.
+        browseRecordBeanList = BrowseDataManager.getInstance(mContext).items;
 
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mRankListAdapter = new RankListAdapter();
         mDataBinding.recyclerView.setAdapter(mRankListAdapter);
         mRankListAdapter.setOnItemClickListener(this);
 
-        mDataBinding.refreshLayout.h();
-        mDataBinding.refreshLayout.v(new c.k.a.a.i.b(mContext));
-        mDataBinding.refreshLayout.u(new c.k.a.a.h.b(mContext));
-        mDataBinding.refreshLayout.t(new c_2() {
+        mDataBinding.refreshLayout.autoRefresh();
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // This callback advances to the next page. The other one resets to page 1 and
                 // reloads from the start.
                 ++page;
@@ -103,7 +100,7 @@ public class RankListFragment extends BaseNoModelFragment<RankListBindingBase> {
             }
 
             @Override
-            public void c(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 initData();
             }

@@ -11,8 +11,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import czna.qhau.miao.R;
 
@@ -42,7 +44,7 @@ import stark.common.bean.StkTagBean;
 
 public class RecommendFragment extends BaseNoModelFragment<RecommendBindingBase> {
 
-    public static final String collectionSuccess = "demo.broadcast.collectionSuccess";
+    public static final String collectionSuccess = "sample.broadcast.collectionSuccess";
 
     public BannerPagerAdapter mPagerAdapter;
     public RecommendAdapter mRecommendAdapter;
@@ -82,9 +84,9 @@ public class RecommendFragment extends BaseNoModelFragment<RecommendBindingBase>
         mDataBinding.recommendRecycler.setLayoutManager(new GridLayoutManager(mContext, 2));
         mRecommendAdapter = new RecommendAdapter();
         mDataBinding.recommendRecycler.setAdapter(mRecommendAdapter);
-        // collectList is static, so every RecommendAdapter shares it. It points at the same list
+        // collectionItems is static, so every RecommendAdapter shares it. It points at the same list
         // as instance.items, so the collect icons follow changes made here.
-        RecommendAdapter.collectList = connectionList;
+        RecommendAdapter.collectionItems = connectionList;
         mRecommendAdapter.addChildClickViewIds(R.id.cvRecommend, R.id.ivRecommendCollection);
         mRecommendAdapter.setOnItemClickListener(this);
         mRecommendAdapter.setOnItemChildClickListener(this);
@@ -95,13 +97,13 @@ public class RecommendFragment extends BaseNoModelFragment<RecommendBindingBase>
         getBannerData();
         getLabelData();
 
-        mDataBinding.refreshLayout.h();
-        mDataBinding.refreshLayout.v(new c.k.a.a.i.b(mContext));
-        mDataBinding.refreshLayout.u(new c.k.a.a.h.b(mContext));
-        mDataBinding.refreshLayout.t(new OnRefreshLoadMoreListener() {
+        mDataBinding.refreshLayout.autoRefresh();
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // load the next page
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented before the request because getRecommendData reads page when it sends
                 // the request and again when the result arrives.
                 page++;
@@ -110,14 +112,14 @@ public class RecommendFragment extends BaseNoModelFragment<RecommendBindingBase>
 
             // reload from the first page
             @Override
-            public void c(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 getRecommendData();
             }
         });
 
         // Registered here and removed in onDestroy, so these two calls must stay paired.
-        IntentFilter filter = new IntentFilter("demo.broadcast.deleteSuccess");
+        IntentFilter filter = new IntentFilter(CollectionFragment.deleteSuccess);
         mContext.registerReceiver(broadcastReceiver, filter);
     }
 
@@ -128,7 +130,7 @@ public class RecommendFragment extends BaseNoModelFragment<RecommendBindingBase>
             String action = arg1.getExtras().getString("deleteSuccess");
             if ("1".equals(action)) {
                 // Clear and addAll refill the existing list in place. connectionList,
-                // instance.items and both adapters' collectList keep sharing one object.
+                // instance.items and both adapters' collection lists keep sharing one object.
                 connectionList.clear();
                 List<CollectItem> collectionItems = (List<CollectItem>) SPUtil.getObject(mContext, new TypeToken<List<CollectItem>>() {
                 }.getType());
@@ -137,11 +139,11 @@ public class RecommendFragment extends BaseNoModelFragment<RecommendBindingBase>
                 // mPagerAdapter only exists after the banner request succeeds, so a broadcast can
                 // arrive before there is a pager to refresh.
                 if (mPagerAdapter != null) {
-                    mPagerAdapter.collectList = connectionList;
+                    mPagerAdapter.collections = connectionList;
                     mPagerAdapter.notifyDataSetChanged();
                 }
 
-                RecommendAdapter.collectList = connectionList;
+                RecommendAdapter.collectionItems = connectionList;
                 mRecommendAdapter.notifyDataSetChanged();
             }
         }
@@ -189,7 +191,7 @@ public class RecommendFragment extends BaseNoModelFragment<RecommendBindingBase>
                     for (CollectItem item : connectionList) {
                         index++;
                         // A collected item is matched by its thumbnail URL alone.
-                        if (adp.getItem(position).getThumbnail_url().equals(item.thumbnail)) {
+                        if (adp.getItem(position).getThumbnail_url().equals(item.url)) {
                             isCollection = true;
                             break;
                         }
@@ -221,7 +223,7 @@ public class RecommendFragment extends BaseNoModelFragment<RecommendBindingBase>
     }
 
     private void getBannerData() {
-        StkApi.getTagResourceList("czzrFQF25MV", 1, 10, null, new ResultCallback() {
+        StkApi.getTagResourceList("czzrFQF25MV", 1, 10, null, new BannerCallback() {
             @Override
             public void onResult(boolean success, String msg, Object data) {
                 if (success) {
@@ -232,7 +234,7 @@ public class RecommendFragment extends BaseNoModelFragment<RecommendBindingBase>
                     // The pager adapter is built only once banner data has arrived.
                     mPagerAdapter = new BannerPagerAdapter(mContext, bannerBeans);
                     // The banner shares the collected list so its pages can show collected state.
-                    mPagerAdapter.collectList = connectionList;
+                    mPagerAdapter.collections = connectionList;
                     mDataBinding.cycleViewPager.setAdapter(mPagerAdapter);
                     mDataBinding.cycleViewPager.autoPlay = true;
                     mDataBinding.cycleViewPager.interval = 3000L;
@@ -245,10 +247,17 @@ public class RecommendFragment extends BaseNoModelFragment<RecommendBindingBase>
 
                     mPagerAdapter.listener = new BannerClickListener(this);
                 } else {
-                    ToastUtils.d(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
+    }
+
+    /**
+     * The banner request's callback; it hands the fragment on to the banner's click listener.
+     */
+    public abstract class BannerCallback implements ResultCallback {
+        public final RecommendFragment fragment = RecommendFragment.this;
     }
 
     private void getLabelData() {
@@ -260,7 +269,7 @@ public class RecommendFragment extends BaseNoModelFragment<RecommendBindingBase>
                         mLabelAdapter.setNewInstance((List<StkTagBean>) data);
                     }
                 } else {
-                    ToastUtils.d(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -278,20 +287,20 @@ public class RecommendFragment extends BaseNoModelFragment<RecommendBindingBase>
                     // Whether to replace or append depends on page at callback time.
                     if (page == 1) {
                         mRecommendAdapter.setList(datas);
-                        mDataBinding.refreshLayout.k();
+                        mDataBinding.refreshLayout.finishRefresh();
                     } else {
                         mRecommendAdapter.addData(datas);
-                        mDataBinding.refreshLayout.i();
+                        mDataBinding.refreshLayout.finishLoadMore();
                     }
                 } else {
-                    ToastUtils.d(msg);
+                    ToastUtils.showShort(msg);
 
                     // The failure path makes the same refreshLayout call as the success path for
                     // that page, so each request ends the same way whatever its outcome.
                     if (page == 1) {
-                        mDataBinding.refreshLayout.k();
+                        mDataBinding.refreshLayout.finishRefresh();
                     } else {
-                        mDataBinding.refreshLayout.i();
+                        mDataBinding.refreshLayout.finishLoadMore();
                     }
                 }
             }
