@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -56,8 +57,10 @@ public class CollectionTest extends AppTest {
         collect(1, 2, 3);
         start();
         CollectionFragment collection = openCollection();
+        assertEquals(View.GONE, ((ViewGroup) row(collection.mDataBinding.rvCollection, 0)).getChildAt(1).getVisibility());
         collection.mDataBinding.ivEdit.performClick();
         assertEquals(View.VISIBLE, collection.mDataBinding.rlFunction.getVisibility());
+        assertEquals(View.VISIBLE, ((ViewGroup) row(collection.mDataBinding.rvCollection, 0)).getChildAt(1).getVisibility());
 
         collection.mDataBinding.tvSelectAll.performClick();
         assertTrue(collection.collectionBeans.get(2).collected);

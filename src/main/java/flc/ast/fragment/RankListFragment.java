@@ -119,7 +119,8 @@ public class RankListFragment extends BaseNoModelFragment<RankListBindingBase> {
         // Every tap appends an entry, so opening the same item twice records it twice.
         browseRecordBeanList.add(new HistoryItem(mRankListAdapter.getItem(position).getThumbnail_url(), mRankListAdapter.getItem(position).getName(),
             mRankListAdapter.getItem(position).getDesc(), mRankListAdapter.getItem(position).getRead_url()));
-        // Rewrites the whole history list each time. The type must match the one read in initView.
+        // Rewrites the whole history list each time. The type must match the one BrowseDataManager
+        // reads.
         SPUtil.putObject(mContext, browseRecordBeanList, new TypeToken<List<HistoryItem>>() {}.getType());
     }
 }
