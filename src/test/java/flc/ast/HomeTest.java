@@ -48,11 +48,11 @@ public class HomeTest extends AppTest {
         assertEquals(page + 1, recommend.mDataBinding.indicator.position, 0);
 
         recommend.mDataBinding.cycleViewPager.autoPlay = false;
-        recommend.mPagerAdapter.listener.onChildClick(findBanner(recommend, R.id.cvBanner), 1, recommend.bannerBeans);
+        findBanner(recommend, R.id.cvBanner).performClick();
         Intent intent = started();
         assertEquals(BaseWebviewActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("http://localhost/read/1.html", intent.getStringExtra("url"));
-        recommend.mPagerAdapter.listener.onChildClick(findBanner(recommend, R.id.cvBanner), 1, recommend.bannerBeans);
+        findBanner(recommend, R.id.cvBanner).performClick();
         assertEquals(1, BrowseDataManager.getInstance(main).items.size());
     }
 
