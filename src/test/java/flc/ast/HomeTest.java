@@ -46,6 +46,10 @@ public class HomeTest extends AppTest {
         idle(3);
         assertEquals(page + 1, recommend.mDataBinding.cycleViewPager.getCurrentItem());
         assertEquals(page + 1, recommend.mDataBinding.indicator.position, 0);
+        recommend.mDataBinding.cycleViewPager.setCurrentItem(9);
+        idle(3);
+        assertEquals(0, recommend.mDataBinding.cycleViewPager.getCurrentItem());
+        recommend.mDataBinding.cycleViewPager.setCurrentItem(1);
 
         recommend.mDataBinding.cycleViewPager.autoPlay = false;
         findBanner(recommend, R.id.cvBanner).performClick();
