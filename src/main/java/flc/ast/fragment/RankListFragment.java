@@ -11,7 +11,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.reflect.TypeToken;
 
 import czna.qhau.miao.R;
 
@@ -28,7 +27,6 @@ import sdk.net.callback.ResultCallback;
 import stark.common.api.StkApi;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.base.BaseWebviewActivity;
-import stark.common.basic.utils.SPUtil;
 
 public class RankListFragment extends BaseNoModelFragment<RankListBindingBase> {
 
@@ -119,8 +117,7 @@ public class RankListFragment extends BaseNoModelFragment<RankListBindingBase> {
         // Every tap appends an entry, so opening the same item twice records it twice.
         browseRecordBeanList.add(new HistoryItem(mRankListAdapter.getItem(position).getThumbnail_url(), mRankListAdapter.getItem(position).getName(),
             mRankListAdapter.getItem(position).getDesc(), mRankListAdapter.getItem(position).getRead_url()));
-        // Rewrites the whole history list each time. The type must match the one BrowseDataManager
-        // reads.
-        SPUtil.putObject(mContext, browseRecordBeanList, new TypeToken<List<HistoryItem>>() {}.getType());
+        // Rewrites the whole history list each time, through the manager that owns it.
+        BrowseDataManager.getInstance(mContext).save(mContext);
     }
 }
