@@ -15,14 +15,17 @@ import czna.qhau.miao.R;
 
 import flc.ast.activity.MenuListActivity;
 import flc.ast.fragment.ClassifyFragment;
+import flc.ast.fragment.CollectionFragment;
 import flc.ast.fragment.TabFragment;
 import storage.BrowseDataManager;
 import storage.CollectDataManager;
 
 public class ClassifyAndMenuListTest extends AppTest {
     @Test
-    public void classifyTabsListTheirTagsPaged() {
+    public void classifyTabsListTheirTagsPagedAndToggleCollection() {
         start();
+        main.icons[2].performClick();
+        CollectionFragment collection = (CollectionFragment) main.fragments[2];
         main.icons[1].performClick();
         idle(3);
         ClassifyFragment classify = (ClassifyFragment) main.fragments[1];
@@ -36,6 +39,13 @@ public class ClassifyAndMenuListTest extends AppTest {
         click(tab.mDataBinding.recyclerView, 0, 0);
         assertEquals("http://localhost/read/3.html", started().getStringExtra("url"));
         assertEquals("Gardens 1", BrowseDataManager.getInstance(main).items.get(0).name);
+
+        click(tab.mDataBinding.recyclerView, 0, R.id.ivMenuListCollection);
+        assertEquals("Gardens 1", collection.collectionBeans.get(0).title);
+        assertTrue(row(tab.mDataBinding.recyclerView, 0).findViewById(R.id.ivMenuListCollection).isSelected());
+        click(tab.mDataBinding.recyclerView, 0, R.id.ivMenuListCollection);
+        assertTrue(collection.collectionBeans.isEmpty());
+        assertTrue(CollectDataManager.getInstance(main).items.isEmpty());
     }
 
     @Test

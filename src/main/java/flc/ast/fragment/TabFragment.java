@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,6 +17,7 @@ import czna.qhau.miao.R;
 
 import app.adapter.MenuListAdapter;
 import app.binding.RefreshListBindingBase;
+import app.model.CollectItem;
 import app.model.HistoryItem;
 import storage.BrowseDataManager;
 import storage.CollectDataManager;
@@ -30,7 +32,7 @@ import stark.common.bean.StkResourceBean;
 
 /**
  * One classify tab: the resources of its tag, ten a page. A tap opens the item and records it in
- * the browse history.
+ * the browse history; the collect icon toggles its collection entry, as in the menu list.
  */
 public class TabFragment extends BaseNoModelFragment<RefreshListBindingBase> {
 
@@ -57,7 +59,9 @@ public class TabFragment extends BaseNoModelFragment<RefreshListBindingBase> {
         mAdapter = new MenuListAdapter();
         MenuListAdapter.collectionItems = CollectDataManager.getInstance(mContext).items;
         mDataBinding.recyclerView.setAdapter(mAdapter);
+        mAdapter.addChildClickViewIds(R.id.llMenuList, R.id.ivMenuListCollection);
         mAdapter.setOnItemClickListener(this);
+        mAdapter.setOnItemChildClickListener(this);
     }
 
     @Override
@@ -105,6 +109,25 @@ public class TabFragment extends BaseNoModelFragment<RefreshListBindingBase> {
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         StkResourceBean item = mAdapter.getItem(position);
+        if (view.getId() == R.id.ivMenuListCollection) {
+            List<CollectItem> items = CollectDataManager.getInstance(mContext).items;
+            // Rows are matched to collection entries by thumbnail url against the stored url.
+            int j = 0;
+            while (j < items.size() && !item.getThumbnail_url().equals(items.get(j).url)) {
+                j++;
+            }
+            view.setSelected(j == items.size());
+            if (j < items.size()) {
+                items.remove(j);
+            } else {
+                items.add(new CollectItem(item.getThumbnail_url(), item.getName(), item.getDesc(), item.getRead_url(), false));
+            }
+            CollectDataManager.getInstance(mContext).save(mContext);
+            Intent intent = new Intent(RecommendFragment.collectionSuccess);
+            intent.putExtra("collectionSuccess", "1");
+            mContext.sendBroadcast(intent);
+            return;
+        }
         BaseWebviewActivity.open(mContext, item.getRead_url(), item.getName());
         BrowseDataManager browseDataManager = BrowseDataManager.getInstance(mContext);
         HistoryItem historyItem = new HistoryItem(item.getThumbnail_url(), item.getName(), item.getDesc(), item.getRead_url());
