@@ -110,7 +110,8 @@ public class TabFragment extends BaseNoModelFragment<RefreshListBindingBase> {
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         StkResourceBean item = mAdapter.getItem(position);
         if (view.getId() == R.id.ivMenuListCollection) {
-            List<CollectItem> items = CollectDataManager.getInstance(mContext).items;
+            CollectDataManager instance = CollectDataManager.getInstance(mContext);
+            List<CollectItem> items = instance.items;
             // Rows are matched to collection entries by thumbnail url against the stored url.
             int j = 0;
             while (j < items.size() && !item.getThumbnail_url().equals(items.get(j).url)) {
@@ -122,7 +123,7 @@ public class TabFragment extends BaseNoModelFragment<RefreshListBindingBase> {
             } else {
                 items.add(new CollectItem(item.getThumbnail_url(), item.getName(), item.getDesc(), item.getRead_url(), false));
             }
-            CollectDataManager.getInstance(mContext).save(mContext);
+            instance.save(mContext);
             Intent intent = new Intent(RecommendFragment.collectionSuccess);
             intent.putExtra("collectionSuccess", "1");
             mContext.sendBroadcast(intent);
