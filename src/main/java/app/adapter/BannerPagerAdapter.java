@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide;
 import czna.qhau.miao.R;
 
 import java.util.List;
+import java.util.Objects;
 
 public class BannerPagerAdapter extends PagerAdapter {
 
@@ -47,7 +48,7 @@ public class BannerPagerAdapter extends PagerAdapter {
         boolean isCollected = false;
         // A banner counts as collected when its url equals a collected item's url exactly.
         for (CollectItem collectionItem : collections) {
-            if (banners.get(position).url.equals(collectionItem.url)) {
+            if (Objects.equals(banners.get(position).url, collectionItem.url)) {
                 isCollected = true;
                 break;
             }

@@ -43,7 +43,7 @@ public class RecommendBinding extends RecommendBindingBase
     private RecommendBinding(DataBindingComponent bindingComponent, View view, Object[] objs)
     {
         // Arguments follow the base parameter order, not slot order.
-        super(bindingComponent, view, 0, (SmartRefreshLayout) objs[4], (ViewPagerIndicator) objs[2], (RecyclerView) objs[5], (RecyclerView) objs[3], (CycleViewPager) objs[1]);
+        super(bindingComponent, view, 0, (SmartRefreshLayout) objs[4], (ViewPagerIndicator) objs[2], (RecyclerView) objs[3], (RecyclerView) objs[5], (CycleViewPager) objs[1]);
         this.root = (CoordinatorLayout) objs[0];
         this.root.setTag(null);
         setRootTag(view);

@@ -115,7 +115,7 @@ public class ResourceItemBindingImpl extends ResourceItemBinding {
 
                 // the item counts as collected when its thumbnail url is in the collection list
                 for (CollectItem item : MenuListAdapter.collectionItems) {
-                    if (resourceThumbnailUrl.equals(item.url)) {
+                    if (java.util.Objects.equals(resourceThumbnailUrl, item.url)) {
                         collected = true;
                         break;
                     }

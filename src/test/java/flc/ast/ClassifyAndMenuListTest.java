@@ -4,15 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.util.ArrayList;
 
 import czna.qhau.miao.R;
 
+import app.model.CollectItem;
 import flc.ast.activity.MenuListActivity;
 import flc.ast.fragment.ClassifyFragment;
 import flc.ast.fragment.CollectionFragment;
@@ -56,6 +63,10 @@ public class ClassifyAndMenuListTest extends AppTest {
         idle(3);
         assertEquals("Travel", menu.mDataBinding.emptyText.getText());
         assertEquals(10, menu.mMenuListAdapter.getData().size());
+        System.setProperty("stk.catalogue", "missing.json");
+        menu.mDataBinding.refreshLayout.autoLoadMore();
+        idle(3);
+        System.clearProperty("stk.catalogue");
         menu.mDataBinding.refreshLayout.autoLoadMore();
         idle(3);
         assertEquals(12, menu.mMenuListAdapter.getData().size());
@@ -73,6 +84,26 @@ public class ClassifyAndMenuListTest extends AppTest {
 
         menu.mDataBinding.icon.performClick();
         assertTrue(menu.isFinishing());
+    }
+
+    @Test
+    public void rowWithoutPictureBindsWhileSomethingIsCollected() throws Exception {
+        File file = File.createTempFile("catalogue", ".json");
+        try (FileWriter writer = new FileWriter(file)) {
+            writer.write("{\"tags\": [{\"hashid\": \"t\", \"resources\": [0]}], \"resources\": [{\"name\": \"No picture\"}]}");
+        }
+        System.setProperty("stk.catalogue", file.getPath());
+        MenuListActivity.tmpHashId = "t";
+        CollectDataManager.getInstance(RuntimeEnvironment.getApplication()).items.add(new CollectItem("http://localhost/img/1.png", "Rivers 1", "", "", false));
+        MenuListActivity menu = Robolectric.buildActivity(MenuListActivity.class).setup().get();
+        idle(3);
+        ArrayList<View> found = new ArrayList<>();
+        row(menu.mDataBinding.recyclerView, 0).findViewsWithText(found, "No picture", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+        click(menu.mDataBinding.recyclerView, 0, R.id.ivMenuListCollection);
+        assertEquals(2, CollectDataManager.getInstance(menu).items.size());
+        click(menu.mDataBinding.recyclerView, 0, R.id.ivMenuListCollection);
+        assertEquals(1, CollectDataManager.getInstance(menu).items.size());
     }
 
     @Test

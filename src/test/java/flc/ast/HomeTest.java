@@ -89,6 +89,7 @@ public class HomeTest extends AppTest {
     public void recommendGridRefreshesAndLoadsMore() {
         start();
         RecommendFragment recommend = recommend();
+        assertEquals(R.id.rvRecommend, recommend.mDataBinding.recommendRecycler.getId());
         assertEquals(10, recommend.mRecommendAdapter.getData().size());
         recommend.mDataBinding.refreshLayout.autoLoadMore();
         idle(3);

@@ -16,6 +16,7 @@ import storage.CollectDataManager;
 import flc.ast.fragment.RecommendFragment;
 
 import java.util.List;
+import java.util.Objects;
 
 import stark.common.basic.base.BaseWebviewActivity;
 
@@ -38,8 +39,7 @@ public class BannerClickListener implements BannerPagerAdapter.OnBannerChildClic
                 // as the list size when none matches.
                 for (CollectItem item : owner.fragment.connectionList) {
 
-                    // The banner url must not be null, since equals is called on it.
-                    if (data.get(position).url.equals(item.url)) {
+                    if (Objects.equals(data.get(position).url, item.url)) {
                         flag = true;
                         break;
                     }

@@ -27,6 +27,7 @@ import sdk.net.callback.ResultCallback;
 import flc.ast.BaseAc;
 
 import java.util.List;
+import java.util.Objects;
 
 import stark.common.api.StkApi;
 import stark.common.basic.base.BaseWebviewActivity;
@@ -125,11 +126,13 @@ public class MenuListActivity extends BaseAc<RecommendFragmentBinding> {
                 }
             } else {
                 ToastUtils.showShort(msg);
-                // On failure the indicator is still finished, matched to the page.
+                // On failure the indicator is still finished, matched to the page, and a failed
+                // later page is stepped back so the next load-more asks for it again.
                 if (page == 1) {
                     mDataBinding.refreshLayout.finishRefresh();
                 } else {
                     mDataBinding.refreshLayout.finishLoadMore();
+                    page--;
                 }
             }
         }
@@ -157,7 +160,7 @@ public class MenuListActivity extends BaseAc<RecommendFragmentBinding> {
                 // j ends as the match index, or as the list size when none matches.
                 for (CollectItem item : connectionList) {
 
-                    if (mMenuListAdapter.getItem(position).getThumbnail_url().equals(item.url)) {
+                    if (Objects.equals(mMenuListAdapter.getItem(position).getThumbnail_url(), item.url)) {
                         flag = true; //已收藏
                         break;
                     }

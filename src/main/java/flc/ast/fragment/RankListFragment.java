@@ -64,11 +64,13 @@ public class RankListFragment extends BaseNoModelFragment<RankListBindingBase> {
                 } else {
                     ToastUtils.showShort(message);
                     // On failure the same page-dependent call as on success is made, so the layout
-                    // state is closed either way.
+                    // state is closed either way. A failed later page is stepped back so the next
+                    // load-more asks for it again.
                     if (page == 1) {
                         mDataBinding.refreshLayout.finishRefresh();
                     } else {
                         mDataBinding.refreshLayout.finishLoadMore();
+                        page--;
                     }
                 }
             }

@@ -34,6 +34,7 @@ import flc.ast.activity.MenuListActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import stark.common.api.StkApi;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -191,7 +192,7 @@ public class RecommendFragment extends BaseNoModelFragment<RecommendBindingBase>
                     for (CollectItem item : connectionList) {
                         index++;
                         // A collected item is matched by its thumbnail URL alone.
-                        if (adp.getItem(position).getThumbnail_url().equals(item.url)) {
+                        if (Objects.equals(adp.getItem(position).getThumbnail_url(), item.url)) {
                             isCollection = true;
                             break;
                         }
@@ -296,11 +297,13 @@ public class RecommendFragment extends BaseNoModelFragment<RecommendBindingBase>
                     ToastUtils.showShort(msg);
 
                     // The failure path makes the same refreshLayout call as the success path for
-                    // that page, so each request ends the same way whatever its outcome.
+                    // that page, so each request ends the same way whatever its outcome. A failed
+                    // later page is stepped back so the next load-more asks for it again.
                     if (page == 1) {
                         mDataBinding.refreshLayout.finishRefresh();
                     } else {
                         mDataBinding.refreshLayout.finishLoadMore();
+                        page--;
                     }
                 }
             }

@@ -24,6 +24,7 @@ import storage.CollectDataManager;
 import sdk.net.callback.ResultCallback;
 
 import java.util.List;
+import java.util.Objects;
 
 import stark.common.api.StkApi;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -101,6 +102,9 @@ public class TabFragment extends BaseNoModelFragment<RefreshListBindingBase> {
                     mDataBinding.refreshLayout.finishRefresh();
                 } else {
                     mDataBinding.refreshLayout.finishLoadMore();
+                    if (!success) {
+                        page--;
+                    }
                 }
             }
         });
@@ -114,7 +118,7 @@ public class TabFragment extends BaseNoModelFragment<RefreshListBindingBase> {
             List<CollectItem> items = instance.items;
             // Rows are matched to collection entries by thumbnail url against the stored url.
             int j = 0;
-            while (j < items.size() && !item.getThumbnail_url().equals(items.get(j).url)) {
+            while (j < items.size() && !Objects.equals(item.getThumbnail_url(), items.get(j).url)) {
                 j++;
             }
             view.setSelected(j == items.size());
