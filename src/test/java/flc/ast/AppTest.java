@@ -16,6 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
 import java.time.Duration;
 
 import flc.ast.activity.MainActivity;
@@ -44,6 +47,15 @@ public abstract class AppTest {
 
     public RecommendFragment recommend() {
         return (RecommendFragment) ((HomeFragment) main.fragments[0]).mFragments[0];
+    }
+
+    /** Points StkApi's stand-in at a catalogue file holding the given JSON. */
+    public static void useCatalogue(String json) throws IOException {
+        File file = File.createTempFile("catalogue", ".json");
+        try (FileWriter writer = new FileWriter(file)) {
+            writer.write(json);
+        }
+        System.setProperty("stk.catalogue", file.getPath());
     }
 
     public static void idle(int seconds) {

@@ -13,8 +13,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileWriter;
 import java.util.ArrayList;
 
 import czna.qhau.miao.R;
@@ -88,11 +86,7 @@ public class ClassifyAndMenuListTest extends AppTest {
 
     @Test
     public void rowWithoutPictureBindsWhileSomethingIsCollected() throws Exception {
-        File file = File.createTempFile("catalogue", ".json");
-        try (FileWriter writer = new FileWriter(file)) {
-            writer.write("{\"tags\": [{\"hashid\": \"t\", \"resources\": [0]}], \"resources\": [{\"name\": \"No picture\"}]}");
-        }
-        System.setProperty("stk.catalogue", file.getPath());
+        useCatalogue("{\"tags\": [{\"hashid\": \"t\", \"resources\": [0]}], \"resources\": [{\"name\": \"No picture\"}]}");
         MenuListActivity.tmpHashId = "t";
         CollectDataManager.getInstance(RuntimeEnvironment.getApplication()).items.add(new CollectItem("http://localhost/img/1.png", "Rivers 1", "", "", false));
         MenuListActivity menu = Robolectric.buildActivity(MenuListActivity.class).setup().get();

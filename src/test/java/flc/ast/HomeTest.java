@@ -11,9 +11,6 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
-import java.io.File;
-import java.io.FileWriter;
-
 import czna.qhau.miao.R;
 
 import flc.ast.activity.MenuListActivity;
@@ -120,11 +117,7 @@ public class HomeTest extends AppTest {
     @Test
     public void failedRequestShowsItsMessageAndEndsTheRefresh() throws Exception {
         start();
-        File empty = File.createTempFile("catalogue", ".json");
-        try (FileWriter writer = new FileWriter(empty)) {
-            writer.write("{\"tags\": [], \"resources\": []}");
-        }
-        System.setProperty("stk.catalogue", empty.getPath());
+        useCatalogue("{\"tags\": [], \"resources\": []}");
         RecommendFragment recommend = recommend();
         recommend.mDataBinding.refreshLayout.autoRefresh();
         idle(3);
