@@ -9,14 +9,14 @@ import androidx.collection.ArrayMap;
  * reader hands on to its sub-readers.
  */
 public abstract class a {
-    public final ArrayMap<String, Method> a_4;
-    public final ArrayMap<String, Method> b;
-    public final ArrayMap<String, Class> c_4;
+    public final ArrayMap<String, Method> readMethods;
+    public final ArrayMap<String, Method> writeMethods;
+    public final ArrayMap<String, Class> classCache;
 
     public a(ArrayMap<String, Method> readMethods, ArrayMap<String, Method> writeMethods, ArrayMap<String, Class> classCache) {
-        this.a_4 = readMethods;
-        this.b = writeMethods;
-        this.c_4 = classCache;
+        this.readMethods = readMethods;
+        this.writeMethods = writeMethods;
+        this.classCache = classCache;
     }
 
     /** Closes the entry that l opened. */
