@@ -96,7 +96,7 @@ public class CardItemBindingImpl extends CardItemBinding {
 		String textTitle = null;
 		CollectItem item = mItem;
 		String itemUrl = null;
-		int textiCollectVISIBLEViewGONEViewVISIBLE = 0;
+		int collectVisibility = 0;
 		// With a null item these defaults remain: null url and title, collected false.
 		boolean itemCollected = false;
 
@@ -113,10 +113,10 @@ public class CardItemBindingImpl extends CardItemBinding {
 		if ((dirtyFlags & 0x3L) != 0) {
 			Glide.with(this.ivCover).load(itemUrl).into(this.ivCover);
 			// the collect icon is hidden while the adapter's selected index is 1
-			textiCollectVISIBLEViewGONEViewVISIBLE = (CollectionAdapter.selectedIndex == 1 ? View.GONE : View.VISIBLE);
+			collectVisibility = (CollectionAdapter.selectedIndex == 1 ? View.GONE : View.VISIBLE);
 			// selectedIndex is static state, not a bound variable. A change to it shows on a card
 			// only when that card rebinds for another reason.
-			this.ivCollect.setVisibility(textiCollectVISIBLEViewGONEViewVISIBLE);
+			this.ivCollect.setVisibility(collectVisibility);
 			// The selected state carries the collected flag, so a null item shows as not
 			// collected.
 			this.ivCollect.setSelected(itemCollected);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class MainBottomBarBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout root;
+  public final RelativeLayout container;
 
   @NonNull
   public final ImageView classifyIcon;
@@ -25,14 +25,14 @@ public abstract class MainBottomBarBinding extends ViewDataBinding {
   public final ImageView mineIcon;
 
   /**
-   * The argument order is root, content, classify, collection, home, mine. MainBindingImpl passes
+   * The argument order is container, content, classify, collection, home, mine. MainBindingImpl passes
    * slots 2, 1, 4, 5, 3, 6 to match.
    */
   public MainBottomBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout root, FrameLayout content, ImageView classifyIcon, ImageView collectionIcon,
+      RelativeLayout container, FrameLayout content, ImageView classifyIcon, ImageView collectionIcon,
       ImageView homeIcon, ImageView mineIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.container = container;
     this.classifyIcon = classifyIcon;
     this.collectionIcon = collectionIcon;
     this.homeIcon = homeIcon;

@@ -29,7 +29,7 @@ public class MenuListBinding extends RecommendFragmentBinding
      */
     public static final SparseIntArray idMap = new SparseIntArray();
     public long dirtyFlags = -1L;
-    public final LinearLayout root2;
+    public final LinearLayout root;
 
     static
     {
@@ -50,8 +50,8 @@ public class MenuListBinding extends RecommendFragmentBinding
     {
         // Views are passed in the superclass parameter order, not in slot order.
         super(bindingComponent, view, 0, (RelativeLayout) objs[3], (SmartRefreshLayout) objs[4], (ImageView) objs[1], (RecyclerView) objs[5], (TextView) objs[2]);
-        this.root2 = (LinearLayout) objs[0];
-        this.root2.setTag(null);
+        this.root = (LinearLayout) objs[0];
+        this.root.setTag(null);
         setRootTag(view);
         synchronized(this)
         {

@@ -16,32 +16,32 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class RecommendFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout root;
+  public final RelativeLayout container;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView backButton;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView titleText;
 
   /**
-   * The argument order is root, refresh layout, icon, list, empty text; the implementation must
+   * The argument order is container, refresh layout, back button, list, title; the implementation must
    * pass its slots in this order.
    */
   public RecommendFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout root, SmartRefreshLayout refreshLayout, ImageView icon,
-      RecyclerView recyclerView, TextView emptyText) {
+      RelativeLayout container, SmartRefreshLayout refreshLayout, ImageView backButton,
+      RecyclerView recyclerView, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.container = container;
     this.refreshLayout = refreshLayout;
-    this.icon = icon;
+    this.backButton = backButton;
     this.recyclerView = recyclerView;
-    this.emptyText = emptyText;
+    this.titleText = titleText;
   }
 }

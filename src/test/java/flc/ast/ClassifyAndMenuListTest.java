@@ -59,7 +59,7 @@ public class ClassifyAndMenuListTest extends AppTest {
         MenuListActivity.tmpTitle = "Travel";
         MenuListActivity menu = Robolectric.buildActivity(MenuListActivity.class).setup().get();
         idle(3);
-        assertEquals("Travel", menu.mDataBinding.emptyText.getText());
+        assertEquals("Travel", menu.mDataBinding.titleText.getText());
         assertEquals(10, menu.mMenuListAdapter.getData().size());
         System.setProperty("stk.catalogue", "missing.json");
         menu.mDataBinding.refreshLayout.autoLoadMore();
@@ -80,7 +80,7 @@ public class ClassifyAndMenuListTest extends AppTest {
         assertTrue(CollectDataManager.getInstance(menu).items.isEmpty());
         assertFalse(row(menu.mDataBinding.recyclerView, 0).findViewById(R.id.ivMenuListCollection).isSelected());
 
-        menu.mDataBinding.icon.performClick();
+        menu.mDataBinding.backButton.performClick();
         assertTrue(menu.isFinishing());
     }
 

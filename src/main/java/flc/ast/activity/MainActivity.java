@@ -32,7 +32,7 @@ public class MainActivity extends BaseAc<MainBottomBarBinding> implements View.O
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.root);
+        getStartEvent1(mDataBinding.container);
         icons = new ImageView[]{mDataBinding.homeIcon, mDataBinding.classifyIcon, mDataBinding.collectionIcon, mDataBinding.mineIcon};
         for (ImageView icon : icons) {
             icon.setOnClickListener(this);

@@ -42,7 +42,7 @@ public class MenuListActivity extends BaseAc<RecommendFragmentBinding> {
     public MenuListAdapter mMenuListAdapter;
     /**
      * tmpTitle and tmpHashId are static and must be set before this activity starts. The title
-     * fills emptyText and the hash id selects the list.
+     * fills titleText and the hash id selects the list.
      */
     public static  String tmpTitle;
     public static String tmpHashId;
@@ -57,8 +57,8 @@ public class MenuListActivity extends BaseAc<RecommendFragmentBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.root);
-        mDataBinding.emptyText.setText(tmpTitle);
+        getStartEvent1(mDataBinding.container);
+        mDataBinding.titleText.setText(tmpTitle);
         instance = CollectDataManager.getInstance(mContext);
         connectionList = instance.items;//获取收藏信息
         browseDataManager = BrowseDataManager.getInstance(mContext);
@@ -96,7 +96,7 @@ public class MenuListActivity extends BaseAc<RecommendFragmentBinding> {
             }
         });
 
-        mDataBinding.icon.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
