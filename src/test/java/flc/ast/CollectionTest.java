@@ -96,7 +96,7 @@ public class CollectionTest extends AppTest {
         collection.mDataBinding.tvDelete.performClick();
         assertEquals(View.VISIBLE, collection.mDataBinding.tvNoData.getVisibility());
         assertEquals(View.VISIBLE, collection.mDataBinding.rlTitle.getVisibility());
-        assertEquals(1, collection.flag);
+        assertEquals(1, collection.mode);
     }
 
     @Test

@@ -11,7 +11,6 @@ import app.model.CollectItem;
 import app.model.HistoryItem;
 
 import storage.BrowseDataManager;
-import storage.CollectDataManager;
 
 import flc.ast.fragment.RecommendFragment;
 
@@ -33,33 +32,32 @@ public class BannerClickListener implements BannerPagerAdapter.OnBannerChildClic
             default:
                 break;
             case R.id.ivBannerCollection:
-                boolean flag = false;
-                int j = 0;
-                // Finds the first collection entry with the banner's url. j ends as its index, or
-                // as the list size when none matches.
-                for (CollectItem item : owner.fragment.connectionList) {
+                boolean isCollected = false;
+                int index = 0;
+                // Finds the first collection entry with the banner's url. index ends as its
+                // position, or as the list size when none matches.
+                for (CollectItem item : owner.fragment.collectionList) {
 
                     if (Objects.equals(data.get(position).url, item.url)) {
-                        flag = true;
+                        isCollected = true;
                         break;
                     }
-                    j++;
+                    index++;
                 }
-                if (flag) {
+                if (isCollected) {
                     view.setSelected(false);
-                    // The index comes from connectionList but is removed from instance.items, so
-                    // both must refer to the same list.
-                    owner.fragment.instance.items.remove(j);//通过下标删除某一项
+                    // The index comes from collectionList but is removed from
+                    // collectDataManager.items, so both must refer to the same list.
+                    owner.fragment.collectDataManager.items.remove(index);//通过下标删除某一项
                 } else {
                     view.setSelected(true);
-                    CollectDataManager collectDataManager = owner.fragment.instance;
                     // New entries start with the collected flag false.
                     CollectItem collectItem = new CollectItem(data.get(position).url, data.get(position).title, data.get(position).subtitle, data.get(position).link, false);
-                    if (!collectDataManager.items.contains(collectItem)) {
-                        collectDataManager.items.add(collectItem);
+                    if (!owner.fragment.collectDataManager.items.contains(collectItem)) {
+                        owner.fragment.collectDataManager.items.add(collectItem);
                     }
                 }
-                owner.fragment.instance.save(owner.fragment.mContext);
+                owner.fragment.collectDataManager.save(owner.fragment.mContext);
                 // Other screens are told the collection changed. This is sent after both adding
                 // and removing.
                 Intent intent = new Intent("sample.broadcast.collectionSuccess");

@@ -46,8 +46,8 @@ public class MenuListActivity extends BaseAc<RecommendFragmentBinding> {
      */
     public static  String tmpTitle;
     public static String tmpHashId;
-    public CollectDataManager instance;
-    public List<CollectItem> connectionList;
+    public CollectDataManager collectDataManager;
+    public List<CollectItem> collectionList;
     public BrowseDataManager browseDataManager;
 
     @Override
@@ -59,8 +59,8 @@ public class MenuListActivity extends BaseAc<RecommendFragmentBinding> {
     public void initView() {
         getStartEvent1(mDataBinding.container);
         mDataBinding.titleText.setText(tmpTitle);
-        instance = CollectDataManager.getInstance(mContext);
-        connectionList = instance.items;//获取收藏信息
+        collectDataManager = CollectDataManager.getInstance(mContext);
+        collectionList = collectDataManager.items;//获取收藏信息
         browseDataManager = BrowseDataManager.getInstance(mContext);
 
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
@@ -68,7 +68,7 @@ public class MenuListActivity extends BaseAc<RecommendFragmentBinding> {
         mMenuListAdapter = new MenuListAdapter();
         mDataBinding.recyclerView.setAdapter(mMenuListAdapter);
         //把收藏数据传到 MenuListAdapter 中
-        MenuListAdapter.collectionItems = connectionList;
+        MenuListAdapter.collectionItems = collectionList;
         mMenuListAdapter.addChildClickViewIds(R.id.llMenuList, R.id.ivMenuListCollection);
 
         mMenuListAdapter.setOnItemClickListener(this);
@@ -154,32 +154,32 @@ public class MenuListActivity extends BaseAc<RecommendFragmentBinding> {
                 browseDataManager.save(mContext);
                 break;
             case R.id.ivMenuListCollection:
-                boolean flag = false;
-                int j = 0;
+                boolean isCollected = false;
+                int index = 0;
                 // Rows are matched to collection entries by thumbnail url against the stored url.
-                // j ends as the match index, or as the list size when none matches.
-                for (CollectItem item : connectionList) {
+                // index ends as the match position, or as the list size when none matches.
+                for (CollectItem item : collectionList) {
 
                     if (Objects.equals(mMenuListAdapter.getItem(position).getThumbnail_url(), item.url)) {
-                        flag = true; //已收藏
+                        isCollected = true; //已收藏
                         break;
                     }
-                    j++;
+                    index++;
                 }
-                if (flag) {    //如果收藏了的取消收藏
+                if (isCollected) {    //如果收藏了的取消收藏
                     view.setSelected(false);
-                    // connectionList and instance.items are the same list, both taken in initView,
-                    // so j indexes the matching entry.
-                    instance.items.remove(j);//通过下标删除
+                    // collectionList and collectDataManager.items are the same list, both taken in
+                    // initView, so index points at the matching entry.
+                    collectDataManager.items.remove(index);//通过下标删除
                 } else {                                     //没有收藏的收藏为true
                     view.setSelected(true);
                     // New entries start with the collected flag false.
                     CollectItem collectItem = new CollectItem(mMenuListAdapter.getItem(position).getThumbnail_url(), mMenuListAdapter.getItem(position).getName(), mMenuListAdapter.getItem(position).getDesc(), mMenuListAdapter.getItem(position).getRead_url(), false);
-                    if (!instance.items.contains(collectItem)) {
-                        instance.items.add(collectItem);
+                    if (!collectDataManager.items.contains(collectItem)) {
+                        collectDataManager.items.add(collectItem);
                     }
                 }
-                instance.save(mContext);
+                collectDataManager.save(mContext);
                 // This is the same broadcast as the banner listener's. It is sent after both
                 // adding and removing.
                 Intent intent = new Intent("sample.broadcast.collectionSuccess");

@@ -32,7 +32,7 @@ public class CollectionFragment extends BaseNoModelFragment<CollectionBindingBas
      */
     public boolean isSelectAll;
     // 1: tapping an item opens it, 2: tapping an item toggles its selection
-    public int flag = 1;
+    public int mode = 1;
     /**
      * Set only while some item is selected at delete time, and reset after the deletion.
      */
@@ -41,7 +41,7 @@ public class CollectionFragment extends BaseNoModelFragment<CollectionBindingBas
 
     public List<CollectItem> collectionBeans;
     public CollectionAdapter mCollectionAdapter;
-    public CollectDataManager instance;
+    public CollectDataManager collectDataManager;
 
     @Override
     public int onCreate() {
@@ -62,8 +62,8 @@ public class CollectionFragment extends BaseNoModelFragment<CollectionBindingBas
         mCollectionAdapter = new CollectionAdapter();
         mDataBinding.rvCollection.setAdapter(mCollectionAdapter);
         // CollectionAdapter.selectedIndex is static, so it is shared by every adapter instance. It
-        // is reassigned every time flag changes so both stay in step.
-        CollectionAdapter.selectedIndex = flag;
+        // is reassigned every time mode changes so both stay in step.
+        CollectionAdapter.selectedIndex = mode;
         mCollectionAdapter.setOnItemClickListener(this);
         IntentFilter intentFilter = new IntentFilter("sample.broadcast.collectionSuccess");
         // Registered here and unregistered in onDestroy; the two calls must stay paired.
@@ -73,14 +73,14 @@ public class CollectionFragment extends BaseNoModelFragment<CollectionBindingBas
     public BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            // Only the extra value "1" triggers a reload. The reload copies instance.items, which
-            // initData sets.
+            // Only the extra value "1" triggers a reload. The reload copies
+            // collectDataManager.items, which initData sets.
             String action = intent.getExtras().getString("collectionSuccess");
             if ("1".equals(action)) {
                 mDataBinding.tvNoData.setVisibility(View.GONE);
                 mDataBinding.rvCollection.setVisibility(View.VISIBLE);
                 collectionBeans.clear();
-                collectionBeans.addAll(instance.items);
+                collectionBeans.addAll(collectDataManager.items);
                 mCollectionAdapter.notifyDataSetChanged();
             }
         }
@@ -88,8 +88,8 @@ public class CollectionFragment extends BaseNoModelFragment<CollectionBindingBas
 
     @Override
     public void initData() {
-        instance = CollectDataManager.getInstance(mContext);
-        List<CollectItem> list = instance.items;
+        collectDataManager = CollectDataManager.getInstance(mContext);
+        List<CollectItem> list = collectDataManager.items;
         if (list.size() == 0) {
             mDataBinding.tvNoData.setVisibility(View.VISIBLE);
             mDataBinding.rvCollection.setVisibility(View.GONE);
@@ -114,7 +114,7 @@ public class CollectionFragment extends BaseNoModelFragment<CollectionBindingBas
 
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        if (flag == 1) {
+        if (mode == 1) {
             BaseWebviewActivity.open(mContext, mCollectionAdapter.getItem(position).link, mCollectionAdapter.getItem(position).title);
         } else {
             // In selection mode a tap only toggles the item's selected mark.
@@ -131,8 +131,8 @@ public class CollectionFragment extends BaseNoModelFragment<CollectionBindingBas
                 if (collectionBeans.size() != 0) {
                     mDataBinding.rlTitle.setVisibility(View.GONE);
                     mDataBinding.rlFunction.setVisibility(View.VISIBLE);
-                    flag = 2;
-                    CollectionAdapter.selectedIndex = flag;
+                    mode = 2;
+                    CollectionAdapter.selectedIndex = mode;
                     mCollectionAdapter.notifyDataSetChanged();
                 } else {
                     ToastUtils.showShort(R.string.no_collection_tips);
@@ -167,13 +167,13 @@ public class CollectionFragment extends BaseNoModelFragment<CollectionBindingBas
                     ToastUtils.showShort(R.string.delete_tips);
                     return;
                 } else {
-                    // Index i is removed from both instance.items and collectionBeans, so both
-                    // lists must share order and length. After a removal the later items shift
+                    // Index i is removed from both collectDataManager.items and collectionBeans, so
+                    // both lists must share order and length. After a removal the later items shift
                     // down and i-- revisits the same index. Example: [A,B,C] with A and B selected
                     // removes at 0 twice, leaving [C].
                     for (int i = 0; i < collectionBeans.size(); i++) {
                         if (collectionBeans.get(i).collected) {
-                            instance.items.remove(i);
+                            collectDataManager.items.remove(i);
                             collectionBeans.remove(i);
                             mCollectionAdapter.notifyDataSetChanged();
                             i--;
@@ -190,13 +190,13 @@ public class CollectionFragment extends BaseNoModelFragment<CollectionBindingBas
                         mDataBinding.tvNoData.setVisibility(View.VISIBLE);
                         mDataBinding.rvCollection.setVisibility(View.GONE);
                         isSelectAll = true;
-                        flag = 1;
-                        CollectionAdapter.selectedIndex = flag;
+                        mode = 1;
+                        CollectionAdapter.selectedIndex = mode;
                         mCollectionAdapter.notifyDataSetChanged();
                     }
                     // Saves the shortened list, then broadcasts "deleteSuccess" = "1" so other
                     // listeners can refresh.
-                    instance.save(mContext);
+                    collectDataManager.save(mContext);
 
                     Intent intent = new Intent(deleteSuccess);
                     intent.putExtra("deleteSuccess", "1");
@@ -208,8 +208,8 @@ public class CollectionFragment extends BaseNoModelFragment<CollectionBindingBas
             case R.id.tvCollectionCancel:
                 mDataBinding.rlTitle.setVisibility(View.VISIBLE);
                 mDataBinding.rlFunction.setVisibility(View.GONE);
-                flag = 1;
-                CollectionAdapter.selectedIndex = flag;
+                mode = 1;
+                CollectionAdapter.selectedIndex = mode;
                 mCollectionAdapter.notifyDataSetChanged();
                 break;
         }

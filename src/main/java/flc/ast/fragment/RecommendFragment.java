@@ -53,8 +53,8 @@ public class RecommendFragment extends BaseNoModelFragment<RecommendBindingBase>
 
     public List<Banner> bannerBeans;
 
-    public List<CollectItem> connectionList;
-    public CollectDataManager instance;
+    public List<CollectItem> collectionList;
+    public CollectDataManager collectDataManager;
     public BrowseDataManager browseDataManager;
 
     /**
@@ -72,8 +72,8 @@ public class RecommendFragment extends BaseNoModelFragment<RecommendBindingBase>
     public void initView() {
         bannerBeans = new ArrayList<>();
 
-        instance = CollectDataManager.getInstance(mContext);
-        connectionList = instance.items;
+        collectDataManager = CollectDataManager.getInstance(mContext);
+        collectionList = collectDataManager.items;
 
         browseDataManager = BrowseDataManager.getInstance(mContext);
 
@@ -86,8 +86,8 @@ public class RecommendFragment extends BaseNoModelFragment<RecommendBindingBase>
         mRecommendAdapter = new RecommendAdapter();
         mDataBinding.recommendRecycler.setAdapter(mRecommendAdapter);
         // collectionItems is static, so every RecommendAdapter shares it. It points at the same list
-        // as instance.items, so the collect icons follow changes made here.
-        RecommendAdapter.collectionItems = connectionList;
+        // as collectDataManager.items, so the collect icons follow changes made here.
+        RecommendAdapter.collectionItems = collectionList;
         mRecommendAdapter.addChildClickViewIds(R.id.cvRecommend, R.id.ivRecommendCollection);
         mRecommendAdapter.setOnItemClickListener(this);
         mRecommendAdapter.setOnItemChildClickListener(this);
@@ -130,21 +130,22 @@ public class RecommendFragment extends BaseNoModelFragment<RecommendBindingBase>
             // Only the value "1" under "deleteSuccess" triggers a reload from SPUtil.
             String action = arg1.getExtras().getString("deleteSuccess");
             if ("1".equals(action)) {
-                // Clear and addAll refill the existing list in place. connectionList,
-                // instance.items and both adapters' collection lists keep sharing one object.
-                connectionList.clear();
+                // Clear and addAll refill the existing list in place. collectionList,
+                // collectDataManager.items and both adapters' collection lists keep sharing one
+                // object.
+                collectionList.clear();
                 List<CollectItem> collectionItems = (List<CollectItem>) SPUtil.getObject(mContext, new TypeToken<List<CollectItem>>() {
                 }.getType());
-                connectionList.addAll(collectionItems);
+                collectionList.addAll(collectionItems);
 
                 // mPagerAdapter only exists after the banner request succeeds, so a broadcast can
                 // arrive before there is a pager to refresh.
                 if (mPagerAdapter != null) {
-                    mPagerAdapter.collections = connectionList;
+                    mPagerAdapter.collections = collectionList;
                     mPagerAdapter.notifyDataSetChanged();
                 }
 
-                RecommendAdapter.collectionItems = connectionList;
+                RecommendAdapter.collectionItems = collectionList;
                 mRecommendAdapter.notifyDataSetChanged();
             }
         }
@@ -187,9 +188,9 @@ public class RecommendFragment extends BaseNoModelFragment<RecommendBindingBase>
                 case R.id.ivRecommendCollection:
                     boolean isCollection = false;
                     int index = -1;
-                    // connectionList is the same list as instance.items, so the index found here
-                    // can be used to remove from instance.items.
-                    for (CollectItem item : connectionList) {
+                    // collectionList is the same list as collectDataManager.items, so the index found
+                    // here can be used to remove from collectDataManager.items.
+                    for (CollectItem item : collectionList) {
                         index++;
                         // A collected item is matched by its thumbnail URL alone.
                         if (Objects.equals(adp.getItem(position).getThumbnail_url(), item.url)) {
@@ -202,16 +203,16 @@ public class RecommendFragment extends BaseNoModelFragment<RecommendBindingBase>
                         view.setSelected(false);
                         // index is the position of the match from the loop above. That position is
                         // only reached when isCollection is true.
-                        instance.items.remove(index);
+                        collectDataManager.items.remove(index);
                     } else {
                         view.setSelected(true);
                         CollectItem collectItem = new CollectItem(adp.getItem(position).getThumbnail_url(), adp.getItem(position).getName(), adp.getItem(position).getDesc(), adp.getItem(position).getRead_url(), false);
                         // Only adds the item if it is not already present in the collection.
-                        if (!instance.items.contains(collectItem)) {
-                            instance.items.add(collectItem);
+                        if (!collectDataManager.items.contains(collectItem)) {
+                            collectDataManager.items.add(collectItem);
                         }
                     }
-                    instance.save(mContext);
+                    collectDataManager.save(mContext);
 
                     // Other screens listening for this action reload the saved collection when
                     // they see the extra "1".
@@ -235,7 +236,7 @@ public class RecommendFragment extends BaseNoModelFragment<RecommendBindingBase>
                     // The pager adapter is built only once banner data has arrived.
                     mPagerAdapter = new BannerPagerAdapter(mContext, bannerBeans);
                     // The banner shares the collected list so its pages can show collected state.
-                    mPagerAdapter.collections = connectionList;
+                    mPagerAdapter.collections = collectionList;
                     mDataBinding.cycleViewPager.setAdapter(mPagerAdapter);
                     mDataBinding.cycleViewPager.autoPlay = true;
                     mDataBinding.cycleViewPager.interval = 3000L;

@@ -114,20 +114,20 @@ public class TabFragment extends BaseNoModelFragment<RefreshListBindingBase> {
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         StkResourceBean item = mAdapter.getItem(position);
         if (view.getId() == R.id.ivMenuListCollection) {
-            CollectDataManager instance = CollectDataManager.getInstance(mContext);
-            List<CollectItem> items = instance.items;
+            CollectDataManager collectDataManager = CollectDataManager.getInstance(mContext);
+            List<CollectItem> items = collectDataManager.items;
             // Rows are matched to collection entries by thumbnail url against the stored url.
-            int j = 0;
-            while (j < items.size() && !Objects.equals(item.getThumbnail_url(), items.get(j).url)) {
-                j++;
+            int index = 0;
+            while (index < items.size() && !Objects.equals(item.getThumbnail_url(), items.get(index).url)) {
+                index++;
             }
-            view.setSelected(j == items.size());
-            if (j < items.size()) {
-                items.remove(j);
+            view.setSelected(index == items.size());
+            if (index < items.size()) {
+                items.remove(index);
             } else {
                 items.add(new CollectItem(item.getThumbnail_url(), item.getName(), item.getDesc(), item.getRead_url(), false));
             }
-            instance.save(mContext);
+            collectDataManager.save(mContext);
             Intent intent = new Intent(RecommendFragment.collectionSuccess);
             intent.putExtra("collectionSuccess", "1");
             mContext.sendBroadcast(intent);
