@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -39,7 +38,7 @@ public class BannerPagerAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.item_banner, container, false);
-        FrameLayout cvBanner = (CardView) view.findViewById(R.id.cvBanner);
+        CardView cvBanner = view.findViewById(R.id.cvBanner);
         ImageView ivBannerUrl = view.findViewById(R.id.ivBannerUrl);
         ImageView ivBannerCollection = view.findViewById(R.id.ivBannerCollection);
         TextView tvBannerName = view.findViewById(R.id.tvBannerName);

@@ -57,12 +57,11 @@ public class ClassifyFragment extends BaseNoModelFragment<TabPagerBindingBase> {
                     }
 
                     for (int i = 0; i < mTitleList.size(); i++) {
-                        TabLayout tabLayout = mDataBinding.tabLayout;
                         TabLayout.Tab tab = mDataBinding.tabLayout.newTab();
                         tab.setText(mTitleList.get(i));
-                        tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
+                        mDataBinding.tabLayout.addTab(tab, mDataBinding.tabLayout.getTabCount() == 0);
                     }
-                    mDataBinding.tabLayout.setTabMode(0);
+                    mDataBinding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
 
                     TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getChildFragmentManager());
                     // The limit equals the page count, so every tab page stays alive. With 10

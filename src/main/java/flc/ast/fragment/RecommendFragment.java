@@ -126,15 +126,15 @@ public class RecommendFragment extends BaseNoModelFragment<RecommendBindingBase>
 
     public BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
-        public void onReceive(Context arg0, Intent arg1) {
+        public void onReceive(Context context, Intent intent) {
             // Only the value "1" under "deleteSuccess" triggers a reload from SPUtil.
-            String action = arg1.getExtras().getString("deleteSuccess");
+            String action = intent.getExtras().getString("deleteSuccess");
             if ("1".equals(action)) {
                 // Clear and addAll refill the existing list in place. collectionList,
                 // collectDataManager.items and both adapters' collection lists keep sharing one
                 // object.
                 collectionList.clear();
-                List<CollectItem> collectionItems = (List<CollectItem>) SPUtil.getObject(mContext, new TypeToken<List<CollectItem>>() {
+                List<CollectItem> collectionItems = SPUtil.getObject(mContext, new TypeToken<List<CollectItem>>() {
                 }.getType());
                 collectionList.addAll(collectionItems);
 
